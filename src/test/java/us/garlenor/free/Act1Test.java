@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -86,11 +87,14 @@ public class Act1Test {
     }
 
     @Test
-    public void backTellsStartAppAndClosesTheScreen() {
-        Act1 act = Robolectric.buildActivity(Act1.class).setup().get();
-        assertFalse(act.isFinishing());
-        act.onBackPressed();
-        assertEquals(1, shown("StartApp", "return ad"));
-        assertTrue(act.isFinishing());
+    public void backTellsStartAppAndClosesEitherScreen() {
+        Activity[] screens = {Robolectric.buildActivity(Act1.class).setup().get(),
+                Robolectric.buildActivity(Act2.class).setup().get()};
+        for (int i = 0; i < screens.length; i++) {
+            assertFalse(screens[i].isFinishing());
+            screens[i].onBackPressed();
+            assertEquals(i + 1, shown("StartApp", "return ad"));
+            assertTrue(screens[i].isFinishing());
+        }
     }
 }
