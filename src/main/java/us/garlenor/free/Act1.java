@@ -20,8 +20,8 @@ import com.startapp.android.publish.splash.SplashConfig;
 public class Act1 extends Activity {
     private Button start,more;
     private StartAppAd startAppAd = new StartAppAd(this);
-    public static final String startt= "YOUR_STARTAPP_APP_ID";
-    public static final String appn= "YOUR_APPNEXT_PLACEMENT_ID";
+    public static final String STARTAPP_APP_ID = "YOUR_STARTAPP_APP_ID";
+    public static final String APPNEXT_PLACEMENT_ID = "YOUR_APPNEXT_PLACEMENT_ID";
     public static final String pub= "P"+"l"+"ay"+"G" +"am"+"e"+"!";
     public static Activity fa;
     Context c = this;
@@ -77,7 +77,7 @@ public class Act1 extends Activity {
 
 
 
-        StartAppSDK.init(this, startt, true);
+        StartAppSDK.init(this, STARTAPP_APP_ID, true);
         StartAppAd.showSplash(this, savedInstanceState,
                 new SplashConfig()
                         .setTheme(SplashConfig.Theme.GLOOMY));
@@ -85,7 +85,7 @@ public class Act1 extends Activity {
         setContentView(R.layout.fwes);
         if (Build.VERSION.SDK_INT >= 14) //code requires API level 14 or greater
         {
-            interstitial_Ad = new Interstitial(this, appn);
+            interstitial_Ad = new Interstitial(this, APPNEXT_PLACEMENT_ID);
             interstitial_Ad.loadAd();
         }
 

@@ -130,14 +130,14 @@ public class Act2 extends Activity {
 
         // Uses the StartApp ID and Appnext placement from Act1, so both screens share the same ad
         // IDs.
-        StartAppSDK.init(this, Act1.startt, true);
+        StartAppSDK.init(this, Act1.STARTAPP_APP_ID, true);
         StartAppAd.showSplash(this, savedInstanceState,
                 new SplashConfig()
                         .setTheme(SplashConfig.Theme.GLOOMY));
         setContentView(R.layout.vcc);
         if (Build.VERSION.SDK_INT >= 14) //code requires API level 14 or greater
         {
-            interstitial_Ad = new Interstitial(this, Act1.appn);
+            interstitial_Ad = new Interstitial(this, Act1.APPNEXT_PLACEMENT_ID);
             interstitial_Ad.loadAd();
         }
     left = (Button) findViewById(R.id.button1);
