@@ -108,8 +108,8 @@ public class Act1 extends Activity {
         else {
 
 
-        start = (Button) findViewById(R.id.button1);
-            more = (Button) findViewById(R.id.more);
+        start = findViewById(R.id.button1);
+            more = findViewById(R.id.more);
 
 
 

@@ -140,10 +140,10 @@ public class Act2 extends Activity {
             interstitial_Ad = new Interstitial(this, Act1.APPNEXT_PLACEMENT_ID);
             interstitial_Ad.loadAd();
         }
-    left = (Button) findViewById(R.id.button1);
-        right = (Button) findViewById(R.id.button2);
-        img = (TextView) findViewById(R.id.imageView1);
-        txt = (TextView) findViewById(R.id.textView1);
+    left = findViewById(R.id.button1);
+        right = findViewById(R.id.button2);
+        img = findViewById(R.id.imageView1);
+        txt = findViewById(R.id.textView1);
         left.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 currentView--;
