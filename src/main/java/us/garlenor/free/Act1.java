@@ -117,11 +117,7 @@ public class Act1 extends Activity {
             public void onClick(View v) {
 
 
-                    Intent i;
-
-                    i = new Intent(getApplicationContext(), Act2.class);
-
-                startActivity(i);
+                startActivity(new Intent(getApplicationContext(), Act2.class));
                 }
 
             });
