@@ -159,7 +159,7 @@ public class Act2 extends Activity {
                 // for example at presses 5, 10 and 15.
                 clicked++;
                 if(clicked%5==0) {
-                    showAds();;
+                    showAds();
 
                 }
 
@@ -180,7 +180,7 @@ public class Act2 extends Activity {
                 refresh();
                 clicked++;
                 if(clicked%5==0) {
-                    showAds();;
+                    showAds();
 
                 }
             }
