@@ -35,7 +35,7 @@ public class Act1 extends Activity {
 
             // interstitial_Ad is only created on API 14 and above, so this check must match the
             // one in onCreate or the calls below would hit null.
-            if (Build.VERSION.SDK_INT >= 14) //code requires API level 14 or greater
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) //code requires API level 14 or greater
             {
                 if (interstitial_Ad.isAdLoaded() ) {
                     interstitial_Ad.showAd();
@@ -83,7 +83,7 @@ public class Act1 extends Activity {
                         .setTheme(SplashConfig.Theme.GLOOMY));
 
         setContentView(R.layout.fwes);
-        if (Build.VERSION.SDK_INT >= 14) //code requires API level 14 or greater
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) //code requires API level 14 or greater
         {
             interstitial_Ad = new Interstitial(this, APPNEXT_PLACEMENT_ID);
             interstitial_Ad.loadAd();

@@ -93,7 +93,7 @@ public class Act2 extends Activity {
 
 
         // interstitial_Ad stays null below API 14, so this must match the check in onCreate.
-        if (Build.VERSION.SDK_INT >= 14) //code requires API level 14 or greater
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) //code requires API level 14 or greater
         {
             if (interstitial_Ad.isAdLoaded() ) {
                 interstitial_Ad.showAd();
@@ -135,7 +135,7 @@ public class Act2 extends Activity {
                 new SplashConfig()
                         .setTheme(SplashConfig.Theme.GLOOMY));
         setContentView(R.layout.vcc);
-        if (Build.VERSION.SDK_INT >= 14) //code requires API level 14 or greater
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) //code requires API level 14 or greater
         {
             interstitial_Ad = new Interstitial(this, Act1.APPNEXT_PLACEMENT_ID);
             interstitial_Ad.loadAd();
