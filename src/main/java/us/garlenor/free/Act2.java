@@ -22,7 +22,7 @@ import com.startapp.android.publish.splash.SplashConfig;
  * wrap-around, and every fifth step shows an interstitial.
  */
 public class Act2 extends Activity {
-    private TextView txt,img;
+    private TextView txt,header;
     private Button left,right;
     /**
      * currentView always stays in 0..texts.length-1, which is 0..49 for 50 entries. clicked counts
@@ -142,7 +142,7 @@ public class Act2 extends Activity {
         }
     left = findViewById(R.id.button1);
         right = findViewById(R.id.button2);
-        img = findViewById(R.id.imageView1);
+        header = findViewById(R.id.imageView1);
         txt = findViewById(R.id.textView1);
         left.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -222,7 +222,7 @@ public class Act2 extends Activity {
 
         else {
         // The header is 1-based: index 0 shows "DAY 1" and index 49 shows "DAY 50".
-        img.setText("DAY " + (currentView+1));
+        header.setText("DAY " + (currentView+1));
         txt.setText(texts[currentView]);
     }
     }
