@@ -14,11 +14,9 @@ import com.startapp.android.publish.splash.SplashConfig;
 
 public class StartAppAd {
     private static final String TAG = "StartApp";
-    private final Context context;
 
-    /** Runs in field initializers, before the activity is attached, so it only keeps the reference. */
+    /** Runs in field initializers, before the activity is attached, so it must not use the context. */
     public StartAppAd(Context context) {
-        this.context = context;
     }
 
     public static void showSplash(Activity activity, Bundle savedInstanceState, SplashConfig config) {
